@@ -1,0 +1,29 @@
+// Stand-in for the App Inventor runtime's WebViewer: an Android WebView.
+package com.google.appinventor.components.runtime;
+
+import android.view.View;
+import android.webkit.WebView;
+
+public class WebViewer extends AndroidViewComponent {
+  private final WebView view;
+
+  public WebViewer(ComponentContainer container) {
+    super(container);
+    view = new WebView(container.$form());
+    container.$add(this);
+  }
+
+  @Override
+  public View getView() {
+    return view;
+  }
+
+  /** Loads the page that the viewer starts on. */
+  public void HomeUrl(String url) {
+    view.loadUrl(url);
+  }
+
+  public void ZoomDisplay(boolean zoom) {
+    view.getSettings().setBuiltInZoomControls(zoom);
+  }
+}

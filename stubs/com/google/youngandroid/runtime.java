@@ -15,6 +15,7 @@ import gnu.mapping.Environment;
 import gnu.mapping.Procedure;
 import gnu.mapping.Symbol;
 import java.util.Arrays;
+import kawa.standard.Scheme;
 
 public class runtime {
   public static final runtime $instance = new runtime();
@@ -77,7 +78,7 @@ public class runtime {
 
   /** Calls the primitive with the args coerced to the types; codeBlocksName is the block's name. */
   public static Object callYailPrimitive(Object prim, Object args, Object types, Object codeBlocksName) throws Throwable {
-    return ((Procedure) prim).applyN(coerceArgs(args, types));
+    return Scheme.apply.apply2(prim, LList.makeList(coerceArgs(args, types), 0));
   }
 
   public static void addToCurrentFormEnvironment(Symbol name, Object object) throws Throwable {

@@ -3,8 +3,8 @@ package com.brasarix.baubank;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
 /** Job 1: Android starts the screen, which makes its components and fires Initialize. */
@@ -55,6 +56,6 @@ public class StartTest {
     assertEquals(List.of(
         "ThunkableAdMobInterstitial: An ad was asked for: unit ca-app-pub-XXXXXXXXXXXXXXXX/INTERSTITIAL_AD_UNIT_ID",
         "ThunkableAdMobBanner: An ad was asked for: unit ca-app-pub-XXXXXXXXXXXXXXXX/BANNER_AD_UNIT_ID"), ads);
-    assertTrue(screen.Activity_Starter1 != null);
+    assertNull(ShadowAlertDialog.getLatestAlertDialog());
   }
 }

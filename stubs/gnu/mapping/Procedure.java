@@ -2,13 +2,8 @@
 // stand-ins make.
 package gnu.mapping;
 
-import java.util.HashMap;
-import java.util.Map;
-
 /** A callable value. Calls with a fixed number of arguments go to applyN unless a subclass takes them. */
 public abstract class Procedure {
-  private final Map<Object, Object> properties = new HashMap<>();
-
   public Object apply0() throws Throwable {
     return applyN(new Object[0]);
   }
@@ -29,7 +24,9 @@ public abstract class Procedure {
     throw new IllegalArgumentException("wrong number of arguments (" + args.length + ") to " + this);
   }
 
-  public void setProperty(Object key, Object value) {
-    properties.put(key, value);
-  }
+  /**
+   * Sets a property such as the source location. Only error messages of Kawa's own would read one,
+   * and this stand-in gives none, so nothing is kept.
+   */
+  public void setProperty(Object key, Object value) {}
 }

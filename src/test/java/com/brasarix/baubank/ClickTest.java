@@ -11,11 +11,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Jobs 2 to 5: clicks and back on the started screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ClickTest {
-  private final more screen = Robolectric.buildActivity(more.class).setup().get();
+  private final ActivityController<more> controller = Robolectric.buildActivity(more.class).setup();
+  private final more screen = controller.get();
 
   private Intent click(com.google.appinventor.components.runtime.Button button) {
     assertTrue(button.getView().performClick());
@@ -36,10 +39,28 @@ public class ClickTest {
   }
 
   @Test
+  public void moadWorksAgainAfterAnotherScreen() {
+    controller.pause().stop();
+    // Another screen of the app, such as moad, is the active form while it runs.
+    Robolectric.buildActivity(more.class).setup().pause().stop().destroy();
+    controller.restart().resume();
+    click(screen.moad);
+    assertEquals(View.VISIBLE, screen.Web_Viewer1.getView().getVisibility());
+  }
+
+  @Test
   public void moadShowsTheCoursesPage() {
     click(screen.moad);
     assertEquals(View.GONE, screen.Vertical_Arrangement1.getView().getVisibility());
     assertEquals(View.VISIBLE, screen.Web_Viewer1.getView().getVisibility());
+  }
+
+  @Test
+  public void turningTheDeviceKeepsTheCoursesPage() {
+    click(screen.moad);
+    RuntimeEnvironment.setQualifiers("+land");
+    controller.configurationChange();
+    assertEquals(View.VISIBLE, controller.get().Web_Viewer1.getView().getVisibility());
   }
 
   @Test

@@ -29,6 +29,13 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
     Initialize();
   }
 
+  /** A screen that comes back from another one is the active form again. */
+  @Override
+  protected void onResume() {
+    super.onResume();
+    activeForm = this;
+  }
+
   public abstract void $define();
 
   /** Calls the component's Initialize method, where it has one. */

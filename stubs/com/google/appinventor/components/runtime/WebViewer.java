@@ -3,6 +3,7 @@ package com.google.appinventor.components.runtime;
 
 import android.view.View;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 public class WebViewer extends AndroidViewComponent {
   private final WebView view;
@@ -10,6 +11,8 @@ public class WebViewer extends AndroidViewComponent {
   public WebViewer(ComponentContainer container) {
     super(container);
     view = new WebView(container.$form());
+    // Pages, their redirects and their links load in the viewer, not in another app.
+    view.setWebViewClient(new WebViewClient());
     container.$add(this);
   }
 

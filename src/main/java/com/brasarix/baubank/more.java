@@ -129,7 +129,7 @@ public class more extends Form implements Runnable {
   static final SimpleSymbol symbau$Click;
   static final SimpleSymbol symStartActivity;
   static final SimpleSymbol symDataUri;
-  static final SimpleSymbol symActivity$Mnstarter1;
+  static final SimpleSymbol symActivityStarter1;
   static final FString typeButton2;
   static final SimpleSymbol symTextProperty;
   static final SimpleSymbol symFontTypefaceImport;
@@ -152,15 +152,15 @@ public class more extends Form implements Runnable {
   static final FString typeWebViewer1;
   static final SimpleSymbol symBackPressed;
   static final SimpleSymbol symmore$BackPressed;
-  static final SimpleSymbol symVertical$Mnarrangement1;
+  static final SimpleSymbol symVerticalArrangement1;
   static final PairWithPosition anyAnyTypes;
   static final SimpleSymbol symVisible;
-  static final SimpleSymbol symWeb$Mnviewer1;
+  static final SimpleSymbol symWebViewer1;
   static final SimpleSymbol symInitialize;
   static final SimpleSymbol symmore$Initialize;
-  static final SimpleSymbol symAdMob$Mnbanner1;
+  static final SimpleSymbol symAdMobBanner1;
   static final SimpleSymbol symLoadAd;
-  static final SimpleSymbol symAdMob$Mninterstitial1;
+  static final SimpleSymbol symAdMobInterstitial1;
   static final SimpleSymbol symTitleVisible;
   static final SimpleSymbol symTitle;
   static final IntNum colorPrimaryDark;
@@ -281,7 +281,7 @@ public class more extends Form implements Runnable {
       symbau$Click = (SimpleSymbol) new SimpleSymbol("bau$Click").readResolve();
       symStartActivity = (SimpleSymbol) new SimpleSymbol("StartActivity").readResolve();
       symDataUri = (SimpleSymbol) new SimpleSymbol("DataUri").readResolve();
-      symActivity$Mnstarter1 = (SimpleSymbol) new SimpleSymbol("Activity_Starter1").readResolve();
+      symActivityStarter1 = (SimpleSymbol) new SimpleSymbol("Activity_Starter1").readResolve();
       typeButton2 = new FString("com.google.appinventor.components.runtime.Button");
       symTextProperty = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
       symFontTypefaceImport = (SimpleSymbol) new SimpleSymbol("FontTypefaceImport").readResolve();
@@ -304,7 +304,7 @@ public class more extends Form implements Runnable {
       typeWebViewer1 = new FString("com.google.appinventor.components.runtime.WebViewer");
       symBackPressed = (SimpleSymbol) new SimpleSymbol("BackPressed").readResolve();
       symmore$BackPressed = (SimpleSymbol) new SimpleSymbol("more$BackPressed").readResolve();
-      symVertical$Mnarrangement1 = (SimpleSymbol) new SimpleSymbol("Vertical_Arrangement1").readResolve();
+      symVerticalArrangement1 = (SimpleSymbol) new SimpleSymbol("Vertical_Arrangement1").readResolve();
       // The list (any any) gives the argument types for the two-way equality test in BackPressed.
       anyAnyTypes = PairWithPosition.make(symAny,
           PairWithPosition.make(symAny, LList.Empty,
@@ -313,12 +313,12 @@ public class more extends Form implements Runnable {
           "/tmp/1585435968422_0.2703312181700087-0/youngandroidproject/../src/com/sampledev/baubank/more.yail",
           90216);
       symVisible = (SimpleSymbol) new SimpleSymbol("Visible").readResolve();
-      symWeb$Mnviewer1 = (SimpleSymbol) new SimpleSymbol("Web_Viewer1").readResolve();
+      symWebViewer1 = (SimpleSymbol) new SimpleSymbol("Web_Viewer1").readResolve();
       symInitialize = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
       symmore$Initialize = (SimpleSymbol) new SimpleSymbol("more$Initialize").readResolve();
-      symAdMob$Mnbanner1 = (SimpleSymbol) new SimpleSymbol("AdMob_Banner1").readResolve();
+      symAdMobBanner1 = (SimpleSymbol) new SimpleSymbol("AdMob_Banner1").readResolve();
       symLoadAd = (SimpleSymbol) new SimpleSymbol("LoadAd").readResolve();
-      symAdMob$Mninterstitial1 = (SimpleSymbol) new SimpleSymbol("AdMob_Interstitial1").readResolve();
+      symAdMobInterstitial1 = (SimpleSymbol) new SimpleSymbol("AdMob_Interstitial1").readResolve();
       symTitleVisible = (SimpleSymbol) new SimpleSymbol("TitleVisible").readResolve();
       symTitle = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
       // Colors are kept as unsigned 32-bit ARGB values, hence the extra zero word.
@@ -410,30 +410,30 @@ public class more extends Form implements Runnable {
     // reflection.
     Web_Viewer1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(symmore, typeWebViewer1, symWeb$Mnviewer1, webViewer1ReplInit), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(symmore, typeWebViewer1, symWebViewer1, webViewer1ReplInit), $result);
     } else {
-      addToComponents(symmore, typeWebViewer2, symWeb$Mnviewer1, webViewer1Init);
+      addToComponents(symmore, typeWebViewer2, symWebViewer1, webViewer1Init);
     }
     // Vertical_Arrangement1 is declared before its children, since their container is looked up by
     // name during creation.
     Vertical_Arrangement1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(symmore, typeVerticalArrangement2, symVertical$Mnarrangement1, verticalArrangement1ReplInit), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(symmore, typeVerticalArrangement2, symVerticalArrangement1, verticalArrangement1ReplInit), $result);
     } else {
-      addToComponents(symmore, typeVerticalArrangement1, symVertical$Mnarrangement1, verticalArrangement1Init);
+      addToComponents(symmore, typeVerticalArrangement1, symVerticalArrangement1, verticalArrangement1Init);
     }
     // Image1 and the six buttons below sit inside Vertical_Arrangement1, not directly in the form.
     Image1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(symVertical$Mnarrangement1, typeImage1, symImage1, image1ReplInit), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(symVerticalArrangement1, typeImage1, symImage1, image1ReplInit), $result);
     } else {
-      addToComponents(symVertical$Mnarrangement1, typeImage2, symImage1, image1Init);
+      addToComponents(symVerticalArrangement1, typeImage2, symImage1, image1Init);
     }
     bau = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(symVertical$Mnarrangement1, typeButton1, symbau, bauReplInit), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(symVerticalArrangement1, typeButton1, symbau, bauReplInit), $result);
     } else {
-      addToComponents(symVertical$Mnarrangement1, typeButton2, symbau, bauInit);
+      addToComponents(symVerticalArrangement1, typeButton2, symbau, bauInit);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(symbau$Click, bau$Click);
@@ -447,9 +447,9 @@ public class more extends Form implements Runnable {
     }
     elarn = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(symVertical$Mnarrangement1, typeButton3, symelarn, elarnReplInit), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(symVerticalArrangement1, typeButton3, symelarn, elarnReplInit), $result);
     } else {
-      addToComponents(symVertical$Mnarrangement1, typeButton4, symelarn, elarnInit);
+      addToComponents(symVerticalArrangement1, typeButton4, symelarn, elarnInit);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(symelarn$Click, elarn$Click);
@@ -463,9 +463,9 @@ public class more extends Form implements Runnable {
     }
     mena = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(symVertical$Mnarrangement1, typeButton5, symmena, menaReplInit), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(symVerticalArrangement1, typeButton5, symmena, menaReplInit), $result);
     } else {
-      addToComponents(symVertical$Mnarrangement1, typeButton6, symmena, menaInit);
+      addToComponents(symVerticalArrangement1, typeButton6, symmena, menaInit);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(symmena$Click, mena$Click);
@@ -479,9 +479,9 @@ public class more extends Form implements Runnable {
     }
     taka = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(symVertical$Mnarrangement1, typeButton7, symtaka, takaReplInit), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(symVerticalArrangement1, typeButton7, symtaka, takaReplInit), $result);
     } else {
-      addToComponents(symVertical$Mnarrangement1, typeButton8, symtaka, takaInit);
+      addToComponents(symVerticalArrangement1, typeButton8, symtaka, takaInit);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(symtaka$Click, taka$Click);
@@ -495,9 +495,9 @@ public class more extends Form implements Runnable {
     }
     moad = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(symVertical$Mnarrangement1, typeButton9, symmoad, moadReplInit), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(symVerticalArrangement1, typeButton9, symmoad, moadReplInit), $result);
     } else {
-      addToComponents(symVertical$Mnarrangement1, typeButton10, symmoad, moadInit);
+      addToComponents(symVerticalArrangement1, typeButton10, symmoad, moadInit);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(symmoad$Click, moad$Click);
@@ -511,9 +511,9 @@ public class more extends Form implements Runnable {
     }
     moaddeb = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(symVertical$Mnarrangement1, typeButton11, symmoaddeb, moaddebReplInit), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(symVerticalArrangement1, typeButton11, symmoaddeb, moaddebReplInit), $result);
     } else {
-      addToComponents(symVertical$Mnarrangement1, typeButton12, symmoaddeb, moaddebInit);
+      addToComponents(symVerticalArrangement1, typeButton12, symmoaddeb, moaddebInit);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(symmoaddeb$Click, moaddeb$Click);
@@ -528,21 +528,21 @@ public class more extends Form implements Runnable {
     // The banner, the activity starter and the interstitial sit directly in the form.
     AdMob_Banner1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(symmore, typeThunkableAdMobBanner1, symAdMob$Mnbanner1, adMobBanner1ReplInit), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(symmore, typeThunkableAdMobBanner1, symAdMobBanner1, adMobBanner1ReplInit), $result);
     } else {
-      addToComponents(symmore, typeThunkableAdMobBanner2, symAdMob$Mnbanner1, adMobBanner1Init);
+      addToComponents(symmore, typeThunkableAdMobBanner2, symAdMobBanner1, adMobBanner1Init);
     }
     Activity_Starter1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(symmore, typeActivityStarter1, symActivity$Mnstarter1, activityStarter1ReplInit), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(symmore, typeActivityStarter1, symActivityStarter1, activityStarter1ReplInit), $result);
     } else {
-      addToComponents(symmore, typeActivityStarter2, symActivity$Mnstarter1, activityStarter1Init);
+      addToComponents(symmore, typeActivityStarter2, symActivityStarter1, activityStarter1Init);
     }
     AdMob_Interstitial1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(symmore, typeThunkableAdMobInterstitial1, symAdMob$Mninterstitial1, adMobInterstitial1ReplInit), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(symmore, typeThunkableAdMobInterstitial1, symAdMobInterstitial1, adMobInterstitial1ReplInit), $result);
     } else {
-      addToComponents(symmore, typeThunkableAdMobInterstitial2, symAdMob$Mninterstitial1, adMobInterstitial1Init);
+      addToComponents(symmore, typeThunkableAdMobInterstitial2, symAdMobInterstitial1, adMobInterstitial1Init);
     }
     runtime.initRuntime();
   }
@@ -564,8 +564,8 @@ public class more extends Form implements Runnable {
     // Every handler calls setThisForm before touching any component.
     runtime.setThisForm();
     // The interstitial is loaded before the banner; only the banner call's result is returned.
-    runtime.callComponentMethod(symAdMob$Mninterstitial1, symLoadAd, LList.Empty, LList.Empty);
-    return runtime.callComponentMethod(symAdMob$Mnbanner1, symLoadAd, LList.Empty, LList.Empty);
+    runtime.callComponentMethod(symAdMobInterstitial1, symLoadAd, LList.Empty, LList.Empty);
+    return runtime.callComponentMethod(symAdMobBanner1, symLoadAd, LList.Empty, LList.Empty);
   }
 
   public Object more$BackPressed() throws Throwable {
@@ -573,10 +573,10 @@ public class more extends Form implements Runnable {
     Object result;
     // A visible web viewer is hidden first; otherwise the screen closes.
     if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
-        LList.list2(runtime.get$Mnproperty.apply2(symWeb$Mnviewer1, symVisible), Boolean.TRUE), anyAnyTypes, "=") != Boolean.FALSE) {
-      runtime.setAndCoerceProperty$Ex(symWeb$Mnviewer1, symVisible, Boolean.FALSE, symBoolean);
+        LList.list2(runtime.get$Mnproperty.apply2(symWebViewer1, symVisible), Boolean.TRUE), anyAnyTypes, "=") != Boolean.FALSE) {
+      runtime.setAndCoerceProperty$Ex(symWebViewer1, symVisible, Boolean.FALSE, symBoolean);
       // Shows the menu again, undoing moad$Click.
-      result = runtime.setAndCoerceProperty$Ex(symVertical$Mnarrangement1, symVisible, Boolean.TRUE, symBoolean);
+      result = runtime.setAndCoerceProperty$Ex(symVerticalArrangement1, symVisible, Boolean.TRUE, symBoolean);
     } else {
       result = runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
     }
@@ -587,34 +587,34 @@ public class more extends Form implements Runnable {
    * The REPL and non-REPL property thunks are identical and must be edited together.
    */
   static Object initWebViewer1Repl() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(symWeb$Mnviewer1, symHeight, fillParent, symNumber);
-    runtime.setAndCoerceProperty$Ex(symWeb$Mnviewer1, symHomeUrl, "https://app2.bau.edu.jo:7799/courses/index.jsp?param=1", symText);
+    runtime.setAndCoerceProperty$Ex(symWebViewer1, symHeight, fillParent, symNumber);
+    runtime.setAndCoerceProperty$Ex(symWebViewer1, symHomeUrl, "https://app2.bau.edu.jo:7799/courses/index.jsp?param=1", symText);
     // The web viewer starts hidden, and moad$Click reveals it.
-    runtime.setAndCoerceProperty$Ex(symWeb$Mnviewer1, symVisible, Boolean.FALSE, symBoolean);
-    runtime.setAndCoerceProperty$Ex(symWeb$Mnviewer1, symWidth, fillParent, symNumber);
-    return runtime.setAndCoerceProperty$Ex(symWeb$Mnviewer1, symZoomDisplay, Boolean.FALSE, symBoolean);
+    runtime.setAndCoerceProperty$Ex(symWebViewer1, symVisible, Boolean.FALSE, symBoolean);
+    runtime.setAndCoerceProperty$Ex(symWebViewer1, symWidth, fillParent, symNumber);
+    return runtime.setAndCoerceProperty$Ex(symWebViewer1, symZoomDisplay, Boolean.FALSE, symBoolean);
   }
 
   static Object initWebViewer1() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(symWeb$Mnviewer1, symHeight, fillParent, symNumber);
-    runtime.setAndCoerceProperty$Ex(symWeb$Mnviewer1, symHomeUrl, "https://app2.bau.edu.jo:7799/courses/index.jsp?param=1", symText);
-    runtime.setAndCoerceProperty$Ex(symWeb$Mnviewer1, symVisible, Boolean.FALSE, symBoolean);
-    runtime.setAndCoerceProperty$Ex(symWeb$Mnviewer1, symWidth, fillParent, symNumber);
-    return runtime.setAndCoerceProperty$Ex(symWeb$Mnviewer1, symZoomDisplay, Boolean.FALSE, symBoolean);
+    runtime.setAndCoerceProperty$Ex(symWebViewer1, symHeight, fillParent, symNumber);
+    runtime.setAndCoerceProperty$Ex(symWebViewer1, symHomeUrl, "https://app2.bau.edu.jo:7799/courses/index.jsp?param=1", symText);
+    runtime.setAndCoerceProperty$Ex(symWebViewer1, symVisible, Boolean.FALSE, symBoolean);
+    runtime.setAndCoerceProperty$Ex(symWebViewer1, symWidth, fillParent, symNumber);
+    return runtime.setAndCoerceProperty$Ex(symWebViewer1, symZoomDisplay, Boolean.FALSE, symBoolean);
   }
 
   static Object initVerticalArrangement1Repl() throws Throwable {
     // 16377215 is not used; 16777215 is 0x00FFFFFF, with alpha zero. It fits in a signed int, so
     // it needs no extra zero word like the colors below.
-    runtime.setAndCoerceProperty$Ex(symVertical$Mnarrangement1, symBackgroundColor, colorNone, symNumber);
-    runtime.setAndCoerceProperty$Ex(symVertical$Mnarrangement1, symHeight, fillParent, symNumber);
-    return runtime.setAndCoerceProperty$Ex(symVertical$Mnarrangement1, symWidth, fillParent, symNumber);
+    runtime.setAndCoerceProperty$Ex(symVerticalArrangement1, symBackgroundColor, colorNone, symNumber);
+    runtime.setAndCoerceProperty$Ex(symVerticalArrangement1, symHeight, fillParent, symNumber);
+    return runtime.setAndCoerceProperty$Ex(symVerticalArrangement1, symWidth, fillParent, symNumber);
   }
 
   static Object initVerticalArrangement1() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(symVertical$Mnarrangement1, symBackgroundColor, colorNone, symNumber);
-    runtime.setAndCoerceProperty$Ex(symVertical$Mnarrangement1, symHeight, fillParent, symNumber);
-    return runtime.setAndCoerceProperty$Ex(symVertical$Mnarrangement1, symWidth, fillParent, symNumber);
+    runtime.setAndCoerceProperty$Ex(symVerticalArrangement1, symBackgroundColor, colorNone, symNumber);
+    runtime.setAndCoerceProperty$Ex(symVerticalArrangement1, symHeight, fillParent, symNumber);
+    return runtime.setAndCoerceProperty$Ex(symVerticalArrangement1, symWidth, fillParent, symNumber);
   }
 
   static Object initImage1Repl() throws Throwable {
@@ -653,8 +653,8 @@ public class more extends Form implements Runnable {
     runtime.setThisForm();
     // One activity starter is shared by every link button, so DataUri is set on each click before
     // StartActivity. Each click overwrites the value left by the previous one.
-    runtime.setAndCoerceProperty$Ex(symActivity$Mnstarter1, symDataUri, "https://bau.edu.jo/", symText);
-    return runtime.callComponentMethod(symActivity$Mnstarter1, symStartActivity, LList.Empty, LList.Empty);
+    runtime.setAndCoerceProperty$Ex(symActivityStarter1, symDataUri, "https://bau.edu.jo/", symText);
+    return runtime.callComponentMethod(symActivityStarter1, symStartActivity, LList.Empty, LList.Empty);
   }
 
   static Object initElarnRepl() throws Throwable {
@@ -677,8 +677,8 @@ public class more extends Form implements Runnable {
 
   public Object elarn$Click() throws Throwable {
     runtime.setThisForm();
-    runtime.setAndCoerceProperty$Ex(symActivity$Mnstarter1, symDataUri, "http://elearning.huson.edu.jo:8080/", symText);
-    return runtime.callComponentMethod(symActivity$Mnstarter1, symStartActivity, LList.Empty, LList.Empty);
+    runtime.setAndCoerceProperty$Ex(symActivityStarter1, symDataUri, "http://elearning.huson.edu.jo:8080/", symText);
+    return runtime.callComponentMethod(symActivityStarter1, symStartActivity, LList.Empty, LList.Empty);
   }
 
   static Object initMenaRepl() throws Throwable {
@@ -699,8 +699,8 @@ public class more extends Form implements Runnable {
 
   public Object mena$Click() throws Throwable {
     runtime.setThisForm();
-    runtime.setAndCoerceProperty$Ex(symActivity$Mnstarter1, symDataUri, "http://www.dsamohe.gov.jo/internal/", symText);
-    return runtime.callComponentMethod(symActivity$Mnstarter1, symStartActivity, LList.Empty, LList.Empty);
+    runtime.setAndCoerceProperty$Ex(symActivityStarter1, symDataUri, "http://www.dsamohe.gov.jo/internal/", symText);
+    return runtime.callComponentMethod(symActivityStarter1, symStartActivity, LList.Empty, LList.Empty);
   }
 
   static Object initTakaRepl() throws Throwable {
@@ -723,8 +723,8 @@ public class more extends Form implements Runnable {
 
   public Object taka$Click() throws Throwable {
     runtime.setThisForm();
-    runtime.setAndCoerceProperty$Ex(symActivity$Mnstarter1, symDataUri, "https://www.bau.edu.jo/Plans2.aspx", symText);
-    return runtime.callComponentMethod(symActivity$Mnstarter1, symStartActivity, LList.Empty, LList.Empty);
+    runtime.setAndCoerceProperty$Ex(symActivityStarter1, symDataUri, "https://www.bau.edu.jo/Plans2.aspx", symText);
+    return runtime.callComponentMethod(symActivityStarter1, symStartActivity, LList.Empty, LList.Empty);
   }
 
   static Object initMoadRepl() throws Throwable {
@@ -748,8 +748,8 @@ public class more extends Form implements Runnable {
   public Object moad$Click() throws Throwable {
     runtime.setThisForm();
     // Hides the menu and shows the web viewer; BackPressed reverses this pair.
-    runtime.setAndCoerceProperty$Ex(symVertical$Mnarrangement1, symVisible, Boolean.FALSE, symBoolean);
-    return runtime.setAndCoerceProperty$Ex(symWeb$Mnviewer1, symVisible, Boolean.TRUE, symBoolean);
+    runtime.setAndCoerceProperty$Ex(symVerticalArrangement1, symVisible, Boolean.FALSE, symBoolean);
+    return runtime.setAndCoerceProperty$Ex(symWebViewer1, symVisible, Boolean.TRUE, symBoolean);
   }
 
   static Object initMoaddebRepl() throws Throwable {
@@ -776,32 +776,32 @@ public class more extends Form implements Runnable {
   }
 
   static Object initAdMobBanner1Repl() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(symAdMob$Mnbanner1, symAdUnitID, "ca-app-pub-XXXXXXXXXXXXXXXX/BANNER_AD_UNIT_ID", symText);
-    return runtime.setAndCoerceProperty$Ex(symAdMob$Mnbanner1, symTestMode, Boolean.FALSE, symBoolean);
+    runtime.setAndCoerceProperty$Ex(symAdMobBanner1, symAdUnitID, "ca-app-pub-XXXXXXXXXXXXXXXX/BANNER_AD_UNIT_ID", symText);
+    return runtime.setAndCoerceProperty$Ex(symAdMobBanner1, symTestMode, Boolean.FALSE, symBoolean);
   }
 
   static Object initAdMobBanner1() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(symAdMob$Mnbanner1, symAdUnitID, "ca-app-pub-XXXXXXXXXXXXXXXX/BANNER_AD_UNIT_ID", symText);
-    return runtime.setAndCoerceProperty$Ex(symAdMob$Mnbanner1, symTestMode, Boolean.FALSE, symBoolean);
+    runtime.setAndCoerceProperty$Ex(symAdMobBanner1, symAdUnitID, "ca-app-pub-XXXXXXXXXXXXXXXX/BANNER_AD_UNIT_ID", symText);
+    return runtime.setAndCoerceProperty$Ex(symAdMobBanner1, symTestMode, Boolean.FALSE, symBoolean);
   }
 
   static Object initActivityStarter1Repl() throws Throwable {
     // VIEW is the action for every link; only DataUri varies per button.
-    return runtime.setAndCoerceProperty$Ex(symActivity$Mnstarter1, symAction, "android.intent.action.VIEW", symText);
+    return runtime.setAndCoerceProperty$Ex(symActivityStarter1, symAction, "android.intent.action.VIEW", symText);
   }
 
   static Object initActivityStarter1() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(symActivity$Mnstarter1, symAction, "android.intent.action.VIEW", symText);
+    return runtime.setAndCoerceProperty$Ex(symActivityStarter1, symAction, "android.intent.action.VIEW", symText);
   }
 
   static Object initAdMobInterstitial1Repl() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(symAdMob$Mninterstitial1, symAdUnitID, "ca-app-pub-XXXXXXXXXXXXXXXX/INTERSTITIAL_AD_UNIT_ID", symText);
-    return runtime.setAndCoerceProperty$Ex(symAdMob$Mninterstitial1, symTestMode, Boolean.FALSE, symBoolean);
+    runtime.setAndCoerceProperty$Ex(symAdMobInterstitial1, symAdUnitID, "ca-app-pub-XXXXXXXXXXXXXXXX/INTERSTITIAL_AD_UNIT_ID", symText);
+    return runtime.setAndCoerceProperty$Ex(symAdMobInterstitial1, symTestMode, Boolean.FALSE, symBoolean);
   }
 
   static Object initAdMobInterstitial1() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(symAdMob$Mninterstitial1, symAdUnitID, "ca-app-pub-XXXXXXXXXXXXXXXX/INTERSTITIAL_AD_UNIT_ID", symText);
-    return runtime.setAndCoerceProperty$Ex(symAdMob$Mninterstitial1, symTestMode, Boolean.FALSE, symBoolean);
+    runtime.setAndCoerceProperty$Ex(symAdMobInterstitial1, symAdUnitID, "ca-app-pub-XXXXXXXXXXXXXXXX/INTERSTITIAL_AD_UNIT_ID", symText);
+    return runtime.setAndCoerceProperty$Ex(symAdMobInterstitial1, symTestMode, Boolean.FALSE, symBoolean);
   }
 
   public String getSimpleName(Object object) {

@@ -358,8 +358,7 @@ public class more extends Form implements Runnable {
     $Stdebug$Mnform$St = Boolean.FALSE;
     // The form environment is named more, and the global one more-global-vars.
     form$Mnenvironment = Environment.make(misc.symbol$To$String(symmore));
-    FString globalEnvName = strings.stringAppend(misc.symbol$To$String(symmore), "-global-vars");
-    global$Mnvar$Mnenvironment = Environment.make(globalEnvName == null ? null : globalEnvName.toString());
+    global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(symmore), "-global-vars").toString());
     more = null;
     form$Mnname$Mnsymbol = symmore;
     events$Mnto$Mnregister = LList.Empty;

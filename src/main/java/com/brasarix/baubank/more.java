@@ -602,8 +602,8 @@ public class more extends Form implements Runnable {
   }
 
   static Object initVerticalArrangement1Repl() throws Throwable {
-    // 16377215 is not used; 16777215 is 0x00FFFFFF, with alpha zero. It fits in a signed int, so
-    // it needs no extra zero word like the colors below.
+    // 16777215 is 0x00FFFFFF, with alpha zero. It fits in a signed int, so it needs no extra zero
+    // word like the other colors.
     runtime.setAndCoerceProperty$Ex(symVerticalArrangement1, symBackgroundColor, colorNone, symNumber);
     runtime.setAndCoerceProperty$Ex(symVerticalArrangement1, symHeight, fillParent, symNumber);
     return runtime.setAndCoerceProperty$Ex(symVerticalArrangement1, symWidth, fillParent, symNumber);

@@ -980,11 +980,10 @@ public class more extends Form implements Runnable {
       // Binding the form under its own name lets components whose container is more find it in the
       // creation loop below.
       addToFormEnvironment(symmore, this);
-      LList events = events$Mnto$Mnregister;
       Pair eventPair;
       // Events are not reversed, so they are registered newest first. Each entry is a (component .
       // event) pair.
-      for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr()) {
+      for (Object rest = events$Mnto$Mnregister; rest != LList.Empty; rest = eventPair.getCdr()) {
         try {
           eventPair = (Pair) rest;
         } catch (ClassCastException e) {

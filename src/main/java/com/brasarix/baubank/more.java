@@ -1190,11 +1190,10 @@ public class more extends Form implements Runnable {
     lookup$Mnhandler = new ModuleMethod(frame, 17, lookupHandlerSymbol, 8194);
     // The null-value thunk and the property thunks have no name; they are reached only through the
     // static fields.
-    ModuleMethod nullValueMethod = new ModuleMethod(frame, 18, null, 0);
-    nullValueMethod.setProperty("source-location", "/tmp/runtime5295519458721540012.scm:622");
     // These static fields are overwritten by every new instance, so run queues whichever thunks
     // were assigned last.
-    theNullValueThunk = nullValueMethod;
+    theNullValueThunk = new ModuleMethod(frame, 18, null, 0);
+    theNullValueThunk.setProperty("source-location", "/tmp/runtime5295519458721540012.scm:622");
     $define = new ModuleMethod(frame, 19, "$define", 0);
     formPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
     SimpleSymbol initializeSymbol = symmore$Initialize;
